@@ -7,10 +7,10 @@ from urllib.parse import parse_qs
 
 class Handler(SimpleHTTPRequestHandler):
     def do_POST(self):
-        form = parse_qs(self.rfile.read(int(self.headers['Content-Length'])).decode())
+        talk = parse_qs(self.rfile.read(int(self.headers['Content-Length'])).decode())['con'][0]
         login = 'skey=' in self.headers.get('Cookie', '')
         if login:
-            print(form['con'][0], flush=True)
+            print(talk, flush=True)
         self.send_response(200 if login else 403)
         self.end_headers()
 

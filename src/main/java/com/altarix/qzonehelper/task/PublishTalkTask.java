@@ -6,10 +6,7 @@ import android.os.AsyncTask;
 import com.altarix.qzonehelper.R;
 import com.altarix.qzonehelper.utils.DialogUtils;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
+import java.net.*;
 
 public class PublishTalkTask extends AsyncTask<Void, Void, Boolean> {
   private Context mContext;
@@ -29,8 +26,8 @@ public class PublishTalkTask extends AsyncTask<Void, Void, Boolean> {
       conn.setDoOutput(true);
       conn.setRequestProperty("Cookie", mCookie);
       conn.getOutputStream().write(("con=" + URLEncoder.encode(mContent, "UTF-8")).getBytes("UTF-8"));
-      return conn.getResponseCode() == HttpURLConnection.HTTP_OK;
-    } catch (IOException e) {
+      return conn.getResponseCode() == 200;
+    } catch (Exception e) {
       return false;
     }
   }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 public class DialogUtils {
   public static void showMessage(Context context, String[] messages) {
-    new AlertDialog.Builder(context).setMessage(TextUtils.join("\n", messages))
-        .setPositiveButton(android.R.string.ok, null).show();
+    new AlertDialog.Builder(context).setMessage(TextUtils.join("\n", messages)).setPositiveButton(android.R.string.ok, null).show();
   }
 }

@@ -1,8 +1,7 @@
 package com.altarix.qzonehelper.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;

@@ -1,13 +1,10 @@
 package com.altarix.qzonehelper.ui.fragment;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.os.AsyncTask;
-import android.os.Bundle;
+import android.content.*;
+import android.os.*;
 import android.support.v4.app.ListFragment;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import com.altarix.qzonehelper.R;
 
@@ -28,8 +25,8 @@ public class SignFragment extends ListFragment {
   }
 
   @Override
-  public void onActivityCreated(Bundle savedInstanceState) {
-    super.onActivityCreated(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     new AsyncTask<String, Void, String[]>() {
       @Override
       protected String[] doInBackground(String... urls) {
@@ -42,17 +39,14 @@ public class SignFragment extends ListFragment {
 
       @Override
       protected void onPostExecute(String[] signs) {
-        if (getActivity() != null) {
-          setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, signs));
-        }
+        setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, signs));
       }
     }.execute(getString(R.string.server_url) + getArguments().getString("secondUrl"));
   }
 
   @Override
   public void onListItemClick(ListView l, View v, int position, long id) {
-    ClipboardManager clip = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-    clip.setText((String) l.getItemAtPosition(position));
+    ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText((String) l.getItemAtPosition(position));
     ((OnSignFragmentInteractionListener) getActivity()).onClipboardSet();
   }
 }
