@@ -31,13 +31,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
   }
 
   protected abstract int setLayoutViewId();
-
   protected abstract void initView();
-
   protected abstract void attachData();
-
   public abstract void refreshData();
-
   public abstract void dismissData();
 
   @Override

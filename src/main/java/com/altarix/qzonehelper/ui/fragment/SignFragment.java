@@ -39,7 +39,9 @@ public class SignFragment extends ListFragment {
 
       @Override
       protected void onPostExecute(String[] signs) {
-        setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, signs));
+        if (isAdded()) {
+          setListAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, signs));
+        }
       }
     }.execute(getString(R.string.server_url) + getArguments().getString("secondUrl"));
   }

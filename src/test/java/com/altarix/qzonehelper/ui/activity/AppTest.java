@@ -35,7 +35,7 @@ public class AppTest {
   }
 
   @Test
-  public void launchListsSignsOnTabsAndStartsSession() throws Exception {
+  public void launchListsSignsAndStartsSession() throws Exception {
     assertEquals(3, ((ViewGroup) main.<ViewGroup>findViewById(R.id.tabs).getChildAt(0)).getChildCount());
     ListView list = main.findViewById(android.R.id.list);
     assertEquals(2, list.getCount());
@@ -56,6 +56,6 @@ public class AppTest {
     shadowOf(web).getWebViewClient().onPageFinished(web, url);
     assertTrue(login.isFinishing());
     assertEquals("亲，选择要发布的说说哦(^_^)", publish(" "));
-    assertEquals("亲，说说发布成功啦(^_^)", publish("今天天气好"));
+    assertEquals("亲，说说发布成功啦(^_^)", publish("好天气"));
   }
 }
