@@ -44,8 +44,8 @@ public class MainActivity extends BaseActivity implements SignFragment.OnSignFra
     @Override
     protected void initView() {
         View publishView = findViewById(R.id.iv_publish);
-        mContentView = (EditText) findViewById(R.id.et_content);
-        mPager = (ViewPager) findViewById(R.id.vp_content);
+        mContentView = findViewById(R.id.et_content);
+        mPager = findViewById(R.id.vp_content);
 
         setOnClickListener(publishView);
     }
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements SignFragment.OnSignFra
 
         mPager.setAdapter(new CategoryAdapter(mActivity, getSupportFragmentManager()));
 
-        PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
+        PagerSlidingTabStrip tabs = findViewById(R.id.tabs);
         tabs.setViewPager(mPager);
     }
 
