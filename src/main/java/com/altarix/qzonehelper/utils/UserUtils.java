@@ -8,10 +8,10 @@ public class UserUtils {
   }
 
   public static String getLoginCookie(Context context) {
-    return context.getSharedPreferences("user", 0).getString("cookie", null);
+    return context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("cookie", null);
   }
 
   public static void setLoginCookie(Context context, String cookie) {
-    context.getSharedPreferences("user", 0).edit().putString("cookie", cookie).apply();
+    context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("cookie", cookie).apply();
   }
 }
